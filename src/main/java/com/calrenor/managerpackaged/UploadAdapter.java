@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class UploadAdapter  extends RecyclerView.Adapter<UploadAdapter.UploadViewHolder>{
@@ -21,13 +22,10 @@ public class UploadAdapter  extends RecyclerView.Adapter<UploadAdapter.UploadVie
 
     }
 
-    /**
-     * The argument must not be the list this adapter already holds, because clearing that list
-     * first leaves nothing to add back and the list ends empty.
-     */
     public void setData(List<UploadBean> list){
+        List<UploadBean> items = new ArrayList<>(list);
         this.list.clear();
-        this.list.addAll(list);
+        this.list.addAll(items);
         notifyDataSetChanged();
     }
     @NonNull

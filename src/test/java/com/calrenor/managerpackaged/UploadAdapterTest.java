@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploadAdapterTest {
@@ -45,6 +46,17 @@ public class UploadAdapterTest {
         UploadAdapter adapter = new UploadAdapter(new ArrayList<>());
         RecyclerView recycler = show(adapter);
         adapter.setData(Arrays.asList(new UploadBean("http://a", "ok"), new UploadBean("http://b", "failed")));
+        assertRows(recycler, "http://a", "ok", "http://b", "failed");
+    }
+
+    @Test
+    public void setDataWithTheHeldListKeepsItsBeans() {
+        List<UploadBean> list = new ArrayList<>(Arrays.asList(new UploadBean("http://a", "ok")));
+        UploadAdapter adapter = new UploadAdapter(list);
+        RecyclerView recycler = show(adapter);
+        assertRows(recycler, "http://a", "ok");
+        list.add(new UploadBean("http://b", "failed"));
+        adapter.setData(list);
         assertRows(recycler, "http://a", "ok", "http://b", "failed");
     }
 }
