@@ -33,8 +33,7 @@ public class UploadAdapter  extends RecyclerView.Adapter<UploadAdapter.UploadVie
     public UploadViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing false for attachToRoot leaves attaching the row to RecyclerView.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home, parent, false);
-        UploadViewHolder holder = new UploadViewHolder(view);
-        return holder;
+        return new UploadViewHolder(view);
     }
 
     @Override
